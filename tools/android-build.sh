@@ -47,7 +47,7 @@ aapt2 compile --dir "$base/src/main/res" -o "$work/app.zip"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o "$res_apk" -I /usr/share/android-framework-res/framework-res.apk \
   --manifest "$base/src/main/AndroidManifest.xml" --stable-ids "$target/stable-ids.txt" \
-  --auto-add-overlay --min-sdk-version 24 --target-sdk-version 34 \
+  --auto-add-overlay \
   --java "$gen" --extra-packages "$extra" -A "$base/src/main/assets" "$work/app.zip" "${res_args[@]}"
 # Java code sees the committed R.java only.
 rm -f "$gen/com/braterex/classmaker/R.java"

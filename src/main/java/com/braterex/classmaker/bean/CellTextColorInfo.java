@@ -1,37 +1,7 @@
 package com.braterex.classmaker.bean;
 
 /**
- * Text colour of one table cell. Row and column are zero-based content indices.
+ * Text colour of one table cell: the same row, column and colour fields as a cell background.
  */
-public class CellTextColorInfo {
-
-    private int row;
-
-    private int col;
-
-    private int color;
-
-    public int getRow() {
-        return row;
-    }
-
-    public void setRow(int row) {
-        this.row = row;
-    }
-
-    public int getCol() {
-        return col;
-    }
-
-    public void setCol(int col) {
-        this.col = col;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
-    }
+public class CellTextColorInfo extends CellBgInfo {
 }
