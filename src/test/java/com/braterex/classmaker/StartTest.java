@@ -17,12 +17,17 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import com.braterex.classmaker.activity.MainActivity;
 import com.braterex.classmaker.activity.SplashActivity;
+import com.braterex.classmaker.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1 (consent on first launch) and J2 (main screen with its four tabs). */
@@ -54,6 +59,19 @@ public class StartTest {
         assertNull("dialog skipped", find(again, R.id.privacy_confirm));
         idle(2100);
         assertTrue(TestSupport.next(again) instanceof MainActivity);
+    }
+
+    @Test
+    public void visibleAdSwitchIsStoredAndTheSplashAdStandInStillLeadsToMain() throws Exception {
+        File table = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bmob/Ads.json");
+        table.getParentFile().mkdirs();
+        Files.write(table.toPath(), "[{\"objectId\":\"9821d3e61d\",\"visible\":true}]".getBytes());
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        click(find(splash, R.id.privacy_confirm));
+        assertTrue(SpUtils.getBoolean("ads"));
+        assertEquals(View.VISIBLE, find(splash, R.id.allads).getVisibility());
+        idle(2100);
+        assertTrue(TestSupport.next(splash) instanceof MainActivity);
     }
 
     @Test
