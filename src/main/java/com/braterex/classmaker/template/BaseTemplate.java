@@ -146,7 +146,8 @@ public class BaseTemplate implements ITemplate {
 
     @Override
     public String shareClass() {
-        // Same capture as saveBitmap, but the file is not added to the gallery.
+        // Same capture as saveBitmap, but the file goes to the capture folder, not to the saved
+        // images, and is not added to the gallery.
         tableView.getMatrixHelper().flingTop(0);
         tableView.getMatrixHelper().flingLeft(0);
         Bitmap bitmap = Bitmap.createBitmap(tableView.computeHorizontalScrollRange() / 2,
@@ -157,7 +158,7 @@ public class BaseTemplate implements ITemplate {
                 tableView.computeVerticalScrollRange() + 80);
         tableView.draw(canvas);
         tableView.notifyDataChanged();
-        String s = FileUtils.saveBitmap(bitmap);
+        String s = FileUtils.saveBitmap(bitmap, FileUtils.getCaptureDir());
         Log.d(TAG, "saveBitmap path: " + s);
         bitmapPath = s;
         return s;

@@ -20,7 +20,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * File helpers. Everything lives in the app's external files dir, which the FileProvider's
  * external-files-path covers: drafts as {@code <ext>/drafts/<name>.json}, table images as
- * {@code <ext>/Pictures/<millis>.png}.
+ * {@code <ext>/Pictures/<millis>.png}, draft covers and share captures as
+ * {@code <ext>/captures/<millis>.png}.
  */
 public class FileUtils {
     private static final String TAG = "FileUtils";
@@ -28,6 +29,8 @@ public class FileUtils {
     private static final String DRAFT_DIR = "drafts";
 
     private static final String DRAFT_SUFFIX = ".json";
+
+    private static final String CAPTURE_DIR = "captures";
 
     /**
      * Folder of draft JSON files (created if missing).
@@ -93,10 +96,24 @@ public class FileUtils {
     }
 
     /**
+     * Folder of draft covers and share/print captures, kept apart from the saved images.
+     */
+    public static String getCaptureDir() {
+        return App.getApplication().getExternalFilesDir(CAPTURE_DIR).getAbsolutePath();
+    }
+
+    /**
      * Saves the bitmap as a new PNG in the image folder and returns its path, or null on failure.
      */
     public static String saveBitmap(Bitmap bitmap) {
-        File file = new File(getImageDir(), System.currentTimeMillis() + ".png");
+        return saveBitmap(bitmap, getImageDir());
+    }
+
+    /**
+     * Saves the bitmap as a new PNG in the given folder and returns its path, or null on failure.
+     */
+    public static String saveBitmap(Bitmap bitmap, String dir) {
+        File file = new File(dir, System.currentTimeMillis() + ".png");
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             return file.getAbsolutePath();
