@@ -1,7 +1,7 @@
 /*
  * Stand-in for the time picker library's dialog, reduced to what the app asks of it: a start and
- * an end time of day. It uses the app's R.layout.timepicker_layout (TimepickerLayoutBinding): for
- * Type.MONTH_DAY_HOUR_MIN the month, day, hour and minute wheels are start hour, start minute, end
+ * an end time of day. It shows the app's R.layout.timepicker_toolbar above R.layout.timepicker_layout:
+ * for Type.MONTH_DAY_HOUR_MIN the month, day, hour and minute wheels are start hour, start minute, end
  * hour and end minute (the year wheel is hidden); R.id.tv_cancel closes and R.id.tv_sure reports
  * the picked times to the OnDateSetListener, then closes.
  */
@@ -13,11 +13,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.braterex.classmaker.R;
 import com.braterex.classmaker.databinding.TimepickerLayoutBinding;
+import com.braterex.classmaker.databinding.TimepickerToolbarBinding;
 import com.jzxiang.pickerview.data.Type;
 import com.jzxiang.pickerview.listener.OnDateSetListener;
 
@@ -29,7 +30,10 @@ public class TimePickerDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TimepickerLayoutBinding binding = TimepickerLayoutBinding.inflate(inflater, container, false);
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        TimepickerToolbarBinding toolbar = TimepickerToolbarBinding.inflate(inflater, root, true);
+        TimepickerLayoutBinding binding = TimepickerLayoutBinding.inflate(inflater, root, true);
         // Only MONTH_DAY_HOUR_MIN exists: four wheels, no year.
         binding.year.setVisibility(type == Type.MONTH_DAY_HOUR_MIN ? View.GONE : View.VISIBLE);
         binding.month.setRange(0, 23);
@@ -42,9 +46,8 @@ public class TimePickerDialog extends DialogFragment {
         binding.day.setCurrentValue(now.get(Calendar.MINUTE));
         binding.hour.setCurrentValue((now.get(Calendar.HOUR_OF_DAY) + 1) % 24);
         binding.minute.setCurrentValue(now.get(Calendar.MINUTE));
-        View root = binding.getRoot();
-        root.findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
-        root.findViewById(R.id.tv_sure).setOnClickListener(v -> {
+        toolbar.tvCancel.setOnClickListener(v -> dismiss());
+        toolbar.tvSure.setOnClickListener(v -> {
             callBack.onDateSet(this, binding.month.getCurrentValue(), binding.day.getCurrentValue(),
                     binding.hour.getCurrentValue(), binding.minute.getCurrentValue());
             dismiss();

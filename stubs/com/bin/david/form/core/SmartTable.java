@@ -154,8 +154,11 @@ public class SmartTable<T> extends View {
         colX = new int[columns.size() + 1];
         colX[0] = config.isShowYSequence() ? textWidth(paint, String.valueOf(rows)) + 2 * hp : 0;
         sequenceHeight = config.isShowXSequence() ? textHeight(paint) + 2 * vp : 0;
-        config.getColumnTitleStyle().fillPaint(paint);
-        int columnTitleHeight = config.isShowColumnTitle() ? textHeight(paint) + 2 * vp : 0;
+        int columnTitleHeight = 0;
+        if (config.isShowColumnTitle()) {
+            config.getColumnTitleStyle().fillPaint(paint);
+            columnTitleHeight = textHeight(paint) + 2 * vp;
+        }
         int[] rowHeights = new int[rows];
         for (int c = 0; c < columns.size(); c++) {
             Column<T> column = columns.get(c);

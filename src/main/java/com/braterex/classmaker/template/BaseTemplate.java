@@ -181,6 +181,8 @@ public class BaseTemplate implements ITemplate {
     @Override
     public void saveToDraft() {
         Gson gson = new Gson();
+        // The title may have been renamed on the table (ModifyTableTitleDialog).
+        classData.setTableTitle(tableView.getTableData().getTableName());
         // The cover is rendered first so that its path is part of the serialized JSON. classData
         // must not be null here.
         classData.setCoverPath(shareClass());
@@ -280,8 +282,8 @@ public class BaseTemplate implements ITemplate {
     }
 
     /**
-     * A text edit replaces the cell. Each color pick appends an entry, and -1 means no custom
-     * color.
+     * A text edit replaces the cell. Each color pick adds an entry in front, and -1 means no
+     * custom color.
      */
     protected void showAddClassDialog(int col, int row, String value) {
         AddClassDialog dialog = new AddClassDialog();
@@ -302,9 +304,9 @@ public class BaseTemplate implements ITemplate {
                     cellTextColorInfo.setColor(color);
                     cellTextColorInfo.setCol(col);
                     cellTextColorInfo.setRow(row);
-                    // Entries are only ever appended, so picking twice for one cell leaves two
-                    // entries; the lookup uses the first.
-                    classData.getCellTextColorInfos().add(cellTextColorInfo);
+                    // Entries are put first, and the lookup uses the first entry for a cell, so
+                    // the latest pick wins.
+                    classData.getCellTextColorInfos().add(0, cellTextColorInfo);
                 }
             }
 
@@ -315,7 +317,7 @@ public class BaseTemplate implements ITemplate {
                     cellBgInfo.setColor(color);
                     cellBgInfo.setCol(col);
                     cellBgInfo.setRow(row);
-                    classData.getCellBgInfoList().add(cellBgInfo);
+                    classData.getCellBgInfoList().add(0, cellBgInfo);
                 }
             }
         });
