@@ -117,7 +117,8 @@ public class TodoRecyclerViewAdapter extends RecyclerView.Adapter<TodoRecyclerVi
         // when RecyclerView animates it.
         Collections.swap(homeWorkInfos, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
-        notifyItemRangeChanged(fromPosition, toPosition);
+        // Rebinds both rows so each card's position tag matches its new place.
+        notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1);
 
         // Returning true reports that the move was accepted.
         return true;
