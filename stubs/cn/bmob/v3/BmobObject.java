@@ -20,18 +20,6 @@ public class BmobObject {
     private String createdAt;
     private String updatedAt;
 
-    public String getObjectId() {
-        return objectId;
-    }
-
-    public String getCreatedAt() {
-        return createdAt;
-    }
-
-    public String getUpdatedAt() {
-        return updatedAt;
-    }
-
     /**
      * Stores this object as a new row (creating the table when missing) with a new random
      * 10-digit hex id and both times set to now; the listener gets the id on the main thread.

@@ -65,10 +65,6 @@ public class NavigationController {
         }
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     /** One tab's icons and title. */
     static class Item {
         final int drawable;

@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 
 import com.bin.david.form.core.SmartTable;
 import com.braterex.classmaker.activity.*;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.*;
 
 /** J8 (save menu), J9 (share / print in the editor), J15 (saved-image screen). */
@@ -54,12 +52,8 @@ public class SaveShareTest {
     }
 
     @Before
-    public void reset() throws ReflectiveOperationException {
+    public void reset() {
         printJobs.clear();
-        // FileProvider keeps its roots in a static map; each test has its own app folders
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static TemplateDetailActivity editor() {

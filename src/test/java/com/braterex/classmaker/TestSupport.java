@@ -9,11 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** Shared steps of the tests: start an activity as the app does, let the main looper run, find views. */
 public final class TestSupport {
@@ -25,8 +29,19 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Creates, starts and resumes the activity the intent names, then lets pending work run. */
+    /**
+     * Creates, starts and resumes the activity the intent names, then lets pending work run.
+     * FileProvider keeps its roots in a static map, while each test has its own app folders, so
+     * the map is emptied first.
+     */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(500);
         return activity;
