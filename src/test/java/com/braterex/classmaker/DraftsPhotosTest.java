@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /** J11 (drafts in the My classes tab) and J17 (saved table images in PhotoActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +163,18 @@ public class DraftsPhotosTest {
         assertEquals(0, left[0].getParentFile().list().length);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(R.id.add_class, ((ViewGroup) list.getChildAt(0)).getChildAt(0).getId());
+    }
+
+    /** An empty or partly written draft is left out, and the readable one still shows. */
+    @Test
+    public void unreadableDraftsAreLeftOut() throws Exception {
+        editAndKeepDraft(1, 2, 1, "A");
+        File dir = new File(FileUtils.getDraftDir());
+        Files.write(new File(dir, "empty.json").toPath(), new byte[0]);
+        Files.write(new File(dir, "part.json").toPath(), "{\"tableTitle\":\"x\",\"data\":[[\"a\"".getBytes());
+        MainActivity main = start(MainActivity.class, new Intent());
+        click(((ViewGroup) find(main, R.id.tab)).getChildAt(1));
+        assertEquals(2, myClasses(main).getAdapter().getItemCount());
     }
 
     /** Opens the editor of a template, types text with colours into a cell and keeps a draft on back. */

@@ -32,6 +32,14 @@ import com.braterex.classmaker.activity.MainActivity;
 import com.braterex.classmaker.activity.TemplateDetailActivity;
 import com.braterex.classmaker.activity.TestClassActivity;
 import com.braterex.classmaker.bean.NewClassInfo;
+import com.braterex.classmaker.template.BaseTemplate;
+import com.braterex.classmaker.template.TemplateFive;
+import com.braterex.classmaker.template.TemplateFour;
+import com.braterex.classmaker.template.TemplateOne;
+import com.braterex.classmaker.template.TemplateSeven;
+import com.braterex.classmaker.template.TemplateSix;
+import com.braterex.classmaker.template.TemplateThree;
+import com.braterex.classmaker.template.TemplateTwo;
 import com.braterex.classmaker.utils.FileUtils;
 import com.jzxiang.pickerview.wheel.WheelView;
 
@@ -60,6 +68,9 @@ public class EditorTest {
             click(row.findViewById(R.id.viewAll));
             SmartTable<String> table = find(next(main), R.id.table);
             assertEquals(columns[i], table.getTableData().getColumns().size());
+            for (CellRange range : table.getTableData().getUserCellRange()) {
+                assertTrue(range.getLastCol() < columns[i]);
+            }
             assertTrue(table.getHeight() > 0 && table.computeVerticalScrollRange() > 0);
         }
     }
@@ -80,7 +91,22 @@ public class EditorTest {
         assertEquals(13, data.getLineSize());
         assertEquals("午休", data.getColumns().get(0).getDatas().get(6));
         assertEquals(0, range(data, 8, 6).getFirstCol());
+        assertEquals(8, range(data, 8, 6).getLastCol());
         assertArrayEquals(new int[]{0, 1, 2, 2, 2, 2, 6, 7, 7, 7, 7, 11, 11}, firstRows(data));
+        assertEquals(12, range(data, 0, 12).getLastRow());
+    }
+
+    /** Each template reports the index that it stores in its data. */
+    @Test
+    public void templatesReportTheIndexTheyStore() {
+        Activity editor = template(1);
+        SmartTable<String> table = table(editor);
+        BaseTemplate[] templates = {new TemplateOne(editor, table), new TemplateTwo(editor, table),
+                new TemplateThree(editor, table), new TemplateFour(editor, table), new TemplateFive(editor, table),
+                new TemplateSix(editor, table), new TemplateSeven(editor, table)};
+        for (BaseTemplate template : templates) {
+            assertEquals(template.getClassData().getTemplateIndex(), template.getTempateIndex());
+        }
     }
 
     /** Blocks of 0 or 1 row get no merge; the others start right after the block before. */
@@ -212,7 +238,7 @@ public class EditorTest {
         TableData<String> data = table(screen).getTableData();
         assertEquals("培训班课程表", data.getTableName());
         assertEquals("课程", data.getColumns().get(0).getDatas().get(0));
-        File jpeg = new File(screen.getExternalFilesDir("image").getAbsolutePath() + "ddd.jpg");
+        File jpeg = new File(screen.getExternalFilesDir("image"), "ddd.jpg");
         assertFalse(jpeg.exists());
         click(find(screen, R.id.save));
         assertTrue(jpeg.length() > 0);

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
@@ -31,18 +32,32 @@ import com.braterex.classmaker.activity.MainActivity;
 import com.braterex.classmaker.bean.HomeWorkInfo;
 import com.braterex.classmaker.bean.HomeworkInfoDao;
 import com.braterex.classmaker.database.AppDatabase;
+import com.braterex.classmaker.fragment.MyHomeworkFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** J12: the Homework tab and the Room database under it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
+
+    /** The app keeps one database per process, while each test has its own app folder. */
+    @After
+    public void forgetDatabase() throws ReflectiveOperationException {
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void addSwipeDragCompleteAndKeepAcrossRestart() throws Exception {
@@ -88,6 +103,44 @@ public class HomeworkTest {
         assertEquals(R.mipmap.icon_complete, shadowOf(icon.getDrawable()).getCreatedFromResId());
         click(rows(again).getChildAt(0).findViewById(R.id.carview));
         assertTrue(texts(again, again.getString(R.string.is_sure_complete)).isEmpty());
+    }
+
+    /** Recreated by the system, the tab keeps one page of each kind, each still loading its own rows. */
+    @Test
+    public void pagesComeBackOnceAfterRecreation() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(500);
+        click(((ViewGroup) find(controller.get(), R.id.tab)).getChildAt(2));
+        controller.recreate();
+        MainActivity main = controller.get();
+        idle(500);
+        List<Fragment> pages = new ArrayList<>();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            pages.add(tab);
+            pages.addAll(tab.getChildFragmentManager().getFragments());
+        }
+        pages.removeIf(page -> !(page instanceof MyHomeworkFragment));
+        assertEquals(2, pages.size());
+        add(main, "Math", "p. 12");
+        waitFor(() -> texts(main, "Math").size() == 1);
+        click(segment(main, 1));
+        waitFor(() -> hint(main).getText().toString().equals(main.getString(R.string.homework_complete_hint)));
+    }
+
+    /** The rows a reload reads reach the shown list only on the main thread, where it is redrawn. */
+    @Test
+    public void reloadChangesTheListOnlyOnTheMainThread() throws Exception {
+        MainActivity main = openHomework();
+        click(segment(main, 1));
+        RecyclerView complete = rows(main);
+        click(segment(main, 0));
+        Thread insert = new Thread(() -> AppDatabase.getDatabaseInstance(main).getHomeInfoDao().insertAll(info(7, "PE", true)));
+        insert.start();
+        insert.join();
+        segment(main, 1).performClick();
+        Thread.sleep(500);
+        assertEquals(0, complete.getAdapter().getItemCount());
+        waitFor(() -> complete.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -154,7 +154,7 @@ public class PersonTest {
     }
 
     @Test
-    public void printAdapterCopiesTheFileAndFailsLayoutWhenItIsMissing() throws Exception {
+    public void printAdapterCopiesTheFileAndFailsWhenItIsMissing() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
         File source = new File(dir, "table.pdf");
         byte[] bytes = new byte[3000];
@@ -189,6 +189,17 @@ public class PersonTest {
                 });
         assertArrayEquals(bytes, Files.readAllBytes(out.toPath()));
         assertEquals(PageRange.ALL_PAGES.toString(), result[1]);
+
+        // gone after the layout: the write reports its failure
+        source.delete();
+        adapter.onWrite(new PageRange[]{new PageRange(0, 0)}, fd, new CancellationSignal(),
+                new PrintDocumentAdapter.WriteResultCallback() {
+                    @Override
+                    public void onWriteFailed(CharSequence error) {
+                        result[1] = "failed";
+                    }
+                });
+        assertEquals("failed", result[1]);
 
         new MyPrintDocumentAdapter(RuntimeEnvironment.getApplication(), new File(dir, "none.pdf").getPath())
                 .onLayout(null, attrs, new CancellationSignal(), layout, null);

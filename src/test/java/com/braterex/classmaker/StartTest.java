@@ -5,6 +5,7 @@ import static com.braterex.classmaker.TestSupport.find;
 import static com.braterex.classmaker.TestSupport.idle;
 import static com.braterex.classmaker.TestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class StartTest {
     }
 
     @Test
-    public void visibleAdSwitchIsStoredAndTheSplashAdStandInStillLeadsToMain() throws Exception {
+    public void adSwitchIsStoredOnEachLaunchAndTheSplashAdStandInStillLeadsToMain() throws Exception {
         File table = new File(RuntimeEnvironment.getApplication().getFilesDir(), "bmob/Ads.json");
         table.getParentFile().mkdirs();
         Files.write(table.toPath(), "[{\"objectId\":\"9821d3e61d\",\"visible\":true}]".getBytes());
@@ -72,6 +73,11 @@ public class StartTest {
         assertEquals(View.VISIBLE, find(splash, R.id.allads).getVisibility());
         idle(2100);
         assertTrue(TestSupport.next(splash) instanceof MainActivity);
+
+        // switched off later: interstitials stop too
+        Files.write(table.toPath(), "[{\"objectId\":\"9821d3e61d\",\"visible\":false}]".getBytes());
+        start(SplashActivity.class, new Intent());
+        assertFalse(SpUtils.getBoolean("ads"));
     }
 
     @Test

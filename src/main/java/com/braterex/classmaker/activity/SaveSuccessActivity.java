@@ -178,6 +178,15 @@ public class SaveSuccessActivity extends AppCompatActivity implements
         Log.d(TAG, "show ad");
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad holds this activity as its listener.
+        if (iad != null) {
+            iad.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void setVideoOption() {
         VideoOption videoOption = new VideoOption.Builder().build();
         videoOption = new VideoOption.Builder()
@@ -187,6 +196,7 @@ public class SaveSuccessActivity extends AppCompatActivity implements
         iad.setVideoOption(videoOption);
         iad.setMaxVideoDuration(20);
         iad.setVideoOption(new VideoOption.Builder()
+                .setAutoPlayMuted(false)
                 .setAutoPlayPolicy(1)
                 .build());
     }

@@ -110,6 +110,8 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                         splashAD.fetchAdOnly();
                         splashAD.showAd(binding.allads);
                     } else {
+                        // The switch is off now, even if an earlier launch stored it on.
+                        SpUtils.pushBoolean("ads", false);
                         handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_SECOND);
                         return;
 
@@ -158,6 +160,13 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     @Override
     public void onADLoaded(long l) {
         Log.d(TAG, "load ads onADLoaded");
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A user who left during the delay does not get MainActivity opened afterwards.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

@@ -76,7 +76,7 @@ public class TestClassActivity extends AppCompatActivity {
                 // that then follows inside the try is caught below.
                 File file1 = context.getExternalFilesDir("image");
                 try{
-                    File file =  new File(file1.getAbsolutePath()+"ddd" + ".jpg");
+                    File file =  new File(file1, "ddd" + ".jpg");
                     FileOutputStream out = new FileOutputStream(file);
                     // Quality 100 with a fixed file name, so each save replaces the previous
                     // image.

@@ -4,9 +4,12 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.utils.FragmentChangeManager;
 import com.braterex.classmaker.R;
 import com.braterex.classmaker.bean.HomeWorkInfo;
 import com.braterex.classmaker.dialog.CreateNewHomeworkDialog;
@@ -35,11 +38,22 @@ public class HomeWorkFragment extends BaseFragment{
         // 1 the second.
         mFragments.add(myHomeworkFragment);
         mFragments.add(myCompleteHomeworkFragment);
+        // The pages live inside this fragment, so its child fragment manager holds them. Pages
+        // that manager restored found no container here; the new ones replace them.
+        FragmentManager pageManager = getChildFragmentManager();
+        FragmentTransaction restoredPages = pageManager.beginTransaction();
+        for (Fragment page : pageManager.getFragments()) {
+            restoredPages.remove(page);
+        }
+        restoredPages.commit();
         // Pages are swapped inside R.id.fl_change of this inflated layout.
-        tabLayout.setTabData(mTitles, getActivity(), R.id.fl_change, mFragments);
+        final FragmentChangeManager fragmentChangeManager =
+                new FragmentChangeManager(pageManager, R.id.fl_change, mFragments);
+        tabLayout.setTabData(mTitles);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
+                fragmentChangeManager.setFragments(position);
                 // Only the complete page is reloaded each time its tab is selected. The uncomplete
                 // page is not refreshed here.
                 if (position == 1){

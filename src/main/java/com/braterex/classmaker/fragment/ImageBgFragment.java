@@ -86,8 +86,11 @@ public class ImageBgFragment extends BaseFragment {
             @Override
             public void done(List<BackgroundInfo> list, BmobException e) {
                 Log.d("ImageBgFragment", "e:" + e);
-                // An error or empty result leaves the flag as it was. After a scroll request, that
-                // means no further pages load in this fragment.
+                // An empty result leaves the flag as it was, so no further pages load. After an
+                // error the next scroll asks for the page again.
+                if (e != null) {
+                    isLoadingMore = true;
+                }
                 if (e == null && list != null && list.size() > 0) {
                     infos.addAll(list);
                     // A short page, for example 7 of 10, is the last one.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.braterex.classmaker.R;
 import com.braterex.classmaker.activity.TemplateDetailActivity;
 import com.braterex.classmaker.adapter.MyClassAdapter;
@@ -72,12 +73,12 @@ public class MyClassFragment extends BaseFragment {
         // onRealViewLoaded calls initData itself.
         if (adapter == null)
             return;
-        // The list is rebuilt from disk on every call. If the directory is missing, the cleared
-        // list is not redrawn here.
+        // The list is rebuilt from disk on every call.
         infos.clear();
         File file =  new File(FileUtils.getDraftDir());
         if (!file.exists() || !file.isDirectory()){
             Log.d(TAG, "initData dir not exist or not dir");
+            adapter.notifyDataSetChanged();
             return;
         }
         // File order comes from listFiles, so item order follows the file system, not creation
@@ -88,7 +89,16 @@ public class MyClassFragment extends BaseFragment {
         for (File classFIle : files){
             String path = classFIle.getAbsolutePath();
             String data = FileUtils.readTextFile(path);
-            classData = gson.fromJson(data, ClassData.class);
+            try {
+                classData = gson.fromJson(data, ClassData.class);
+            } catch (JsonParseException e) {
+                classData = null;
+            }
+            // An empty or partly written draft is left out of the list.
+            if (classData == null) {
+                Log.d(TAG, "initData unreadable draft: " + path);
+                continue;
+            }
             // The source file path is kept on each item so it can be located on disk again.
             classData.setDataPath(path);
             infos.add(classData);

@@ -62,12 +62,27 @@ public class MyHomeworkFragment extends Fragment {
 
     private TextView homeworkHintView;
 
+    private static final String KEY_IS_COMPLETE = "isComplete";
+
     private boolean isComplete;
 
     private TextView titleView;
 
+    public MyHomeworkFragment() {
+    }
+
     public MyHomeworkFragment(boolean isComplete) {
         this.isComplete = isComplete;
+        Bundle args = new Bundle();
+        args.putBoolean(KEY_IS_COMPLETE, isComplete);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Read back from the arguments, since a fragment the system recreates has only these.
+        isComplete = requireArguments().getBoolean(KEY_IS_COMPLETE);
     }
 
     @Override
@@ -118,6 +133,9 @@ public class MyHomeworkFragment extends Fragment {
                         loadData();
                         break;
                     case UPDATE_UI_DATA:
+                        // Replaces the contents in place so the adapter's reference stays valid.
+                        homeWorkInfos.clear();
+                        homeWorkInfos.addAll((List<HomeWorkInfo>) msg.obj);
                         // The completed view sets its own hint text. The other view shows the hint
                         // with whatever text the layout already holds.
                         if (isComplete) {
@@ -214,10 +232,13 @@ public class MyHomeworkFragment extends Fragment {
     }
 
     /**
-     * Creates a new thread and handler each time the view is created. onDestroy stops only the
-     * thread held in mHandlerThread.
+     * Creates a new thread and handler each time the view is created, after stopping the thread of
+     * the previous view. onDestroy stops the last one.
      */
     private void initThread() {
+        if (mHandlerThread != null) {
+            mHandlerThread.quitSafely();
+        }
         mHandlerThread = new HandlerThread("dataLoadThread");
         mHandlerThread.start();
 
@@ -243,10 +264,8 @@ public class MyHomeworkFragment extends Fragment {
                             Log.d(TAG, "handleMessage homeworkInfo : " + homeworkInfo.isComplete());
                         }
 
-                        // Replaces the contents in place so the adapter's reference stays valid.
-                        homeWorkInfos.clear();
-                        homeWorkInfos.addAll(list);
-                        uiHandler.sendEmptyMessage(UPDATE_UI_DATA);
+                        // The list goes to the main looper, which refills the adapter's list.
+                        uiHandler.obtainMessage(UPDATE_UI_DATA, list).sendToTarget();
                         break;
                     case ADD_DATA:
                         HomeWorkInfo homeWorkInfo = (HomeWorkInfo) msg.obj;

@@ -172,13 +172,13 @@ public class DefaultTemplate extends BaseTemplate {
 
         col1.add("午休");
         col2.add("午休");
-        // The lunch row is always present and is always merged across columns 0 to 9.
+        // The lunch row is always present and is always merged across columns 0 to 8.
         CellRangeInfo cellRangeInfo3 = new CellRangeInfo();
         cellRangeInfo3.setFirstRow(newClassInfo.getMorningReadingClassNumber()
                 + newClassInfo.getMorningClassNumber() + 1);
         cellRangeInfo3.setLastRow(cellRangeInfo3.getFirstRow());
         cellRangeInfo3.setFirstCol(0);
-        cellRangeInfo3.setLastCol(9);
+        cellRangeInfo3.setLastCol(8);
         cellRangeInfos.add(cellRangeInfo3);
 
         for (int i = 0; i < newClassInfo.getAfternoonClassNumber(); i++) {
@@ -211,7 +211,7 @@ public class DefaultTemplate extends BaseTemplate {
             cellRangeInfo5.setFirstRow(newClassInfo.getMorningReadingClassNumber()
                     + newClassInfo.getMorningClassNumber()
                     + newClassInfo.getAfternoonClassNumber() + 1 + 1);
-            cellRangeInfo5.setLastRow(cellRangeInfo5.getFirstRow() + newClassInfo.getEveningClassNumber());
+            cellRangeInfo5.setLastRow(cellRangeInfo5.getFirstRow() + newClassInfo.getEveningClassNumber() - 1);
             cellRangeInfo5.setFirstCol(0);
             cellRangeInfo5.setLastCol(0);
 

@@ -112,7 +112,7 @@ public class TemplateOne extends BaseTemplate{
         noonCell.setFirstRow(4);
         noonCell.setLastRow(4);
         noonCell.setFirstCol(0);
-        noonCell.setLastCol(6);
+        noonCell.setLastCol(5);
         list.add(noonCell);
 
         classData.setCellRangeInfoList(list);

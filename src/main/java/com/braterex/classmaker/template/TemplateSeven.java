@@ -129,7 +129,7 @@ public class TemplateSeven extends BaseTemplate {
         cellRangeInfo3.setFirstRow(5);
         cellRangeInfo3.setLastRow(5);
         cellRangeInfo3.setFirstCol(0);
-        cellRangeInfo3.setLastCol(9);
+        cellRangeInfo3.setLastCol(8);
         mergerInfoList.add(cellRangeInfo3);
         classData.setCellRangeInfoList(mergerInfoList);
         // initTableView reads this field, so it must be assigned before the call below.
@@ -225,7 +225,7 @@ public class TemplateSeven extends BaseTemplate {
 
     @Override
     public int getTempateIndex() {
-        return 1;
+        return 7;
     }
 
 }

@@ -127,7 +127,7 @@ public class TemplateThree extends BaseTemplate {
         cellRangeInfo3.setFirstRow(5);
         cellRangeInfo3.setLastRow(5);
         cellRangeInfo3.setFirstCol(0);
-        cellRangeInfo3.setLastCol(7);
+        cellRangeInfo3.setLastCol(6);
         mergerInfoList.add(cellRangeInfo3);
         classData.setCellRangeInfoList(mergerInfoList);
         // initTableView reads this field, so it must be assigned before the call below.
@@ -222,7 +222,7 @@ public class TemplateThree extends BaseTemplate {
 
     @Override
     public int getTempateIndex() {
-        return 1;
+        return 3;
     }
 
 }

@@ -124,12 +124,12 @@ public class TemplateTwo extends BaseTemplate {
         cellRangeInfo1.setLastCol(0);
         cellRangeInfos.add(cellRangeInfo1);
 
-        // Row 5 is the 午休 row, merged as one cell across columns 0 to 7.
+        // Row 5 is the 午休 row, merged as one cell across columns 0 to 6.
         CellRangeInfo cellRangeInfo2 = new CellRangeInfo();
         cellRangeInfo2.setFirstRow(5);
         cellRangeInfo2.setLastRow(5);
         cellRangeInfo2.setFirstCol(0);
-        cellRangeInfo2.setLastCol(7);
+        cellRangeInfo2.setLastCol(6);
         cellRangeInfos.add(cellRangeInfo2);
 
         classData.setCellRangeInfoList(cellRangeInfos);
@@ -237,6 +237,6 @@ public class TemplateTwo extends BaseTemplate {
 
     @Override
     public int getTempateIndex() {
-        return 1;
+        return 2;
     }
 }
