@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-/** J16: background under the table image (colour, network image, local photo, none) and its data. */
+/** Background under the table image (colour, network image, local photo, none) and its data. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundTest {

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J11 (drafts in the My classes tab) and J17 (saved table images in PhotoActivity). */
+/** Drafts in the My classes tab, and saved table images in PhotoActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftsPhotosTest {
 

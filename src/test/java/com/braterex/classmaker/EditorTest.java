@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J3-J7, J10, J19: the timetable editor, and the rules its table rests on. */
+/** The timetable editor, and the rules its table rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J12: the Homework tab and the Room database under it. */
+/** The Homework tab and the Room database under it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkTest {
 

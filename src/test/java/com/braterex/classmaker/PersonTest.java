@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.nio.file.Files;
 
-/** J13 (Me tab), J14 (web pages), J1's consent links, J18 (advice), J20 (printing a file). */
+/** The Me tab, the web pages, the consent dialog's links, advice and printing a file. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonTest {
 

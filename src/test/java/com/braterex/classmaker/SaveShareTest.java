@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.*;
 
-/** J8 (save menu), J9 (share / print in the editor), J15 (saved-image screen). */
+/** The save menu, share and print in the editor, and the saved-image screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = SaveShareTest.ShadowPrintManager.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 (consent on first launch) and J2 (main screen with its four tabs). */
+/** Consent on first launch, and the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
