@@ -24,6 +24,7 @@ import com.braterex.classmaker.databinding.ActivityTemplateDetailBinding;
 import com.braterex.classmaker.dialog.ModifyTableTitleDialog;
 import com.braterex.classmaker.dialog.SaveDialog;
 import com.braterex.classmaker.imp.ITemplate;
+import com.braterex.classmaker.manager.TemplateManager;
 import com.braterex.classmaker.template.DefaultTemplate;
 import com.braterex.classmaker.template.TemplateFive;
 import com.braterex.classmaker.template.TemplateFour;
@@ -56,11 +57,10 @@ public class TemplateDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTemplateDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // A missing index defaults to 1, which is TemplateOne.
-        templateCurrentIndex = getIntent().getIntExtra("templatemanager_index", 1);
-        isLocalTemplate = getIntent().getBooleanExtra("is_template_local", false);
+        templateCurrentIndex = getIntent().getIntExtra(TemplateManager.TEMPLATEMANAGER_INDEX, TemplateManager.TEMPLATE_ONE_INDEX);
+        isLocalTemplate = getIntent().getBooleanExtra(TemplateManager.IS_TEMPLATE_LOCAL, false);
         // Only used when is_template_local is true.
-        localDataPath = getIntent().getStringExtra("local_template_data_path");
+        localDataPath = getIntent().getStringExtra(TemplateManager.LOCAL_TEMPLATE_DATA_PATH);
         context = this;
         initTemplate();
         initSaveView();
@@ -225,57 +225,57 @@ public class TemplateDetailActivity extends AppCompatActivity {
                 + isLocalTemplate + ",templateCurrentIndex:" + templateCurrentIndex);
 
         switch (templateCurrentIndex) {
-            case 0:
+            case TemplateManager.TEMPLATE_DEFAULT_INDEX:
                 if (!isLocalTemplate) {
-                    NewClassInfo classInfo = getIntent().getParcelableExtra("default_template_info");
+                    NewClassInfo classInfo = getIntent().getParcelableExtra(TemplateManager.DEFAULT_TEMPLATE_INFO);
                     template = new DefaultTemplate(this, binding.table, null, classInfo);
                 } else {
                     template = new DefaultTemplate(this, binding.table, localDataPath, null);
                 }
                 break;
-            case 1:
+            case TemplateManager.TEMPLATE_ONE_INDEX:
                 if (!isLocalTemplate) {
                     template = new TemplateOne(this, binding.table);
                 } else {
                     template = new TemplateOne(this, binding.table, localDataPath);
                 }
                 break;
-            case 2:
+            case TemplateManager.TEMPLATE_TWO_INDEX:
                 if (!isLocalTemplate) {
                     template = new TemplateTwo(this, binding.table);
                 } else {
                     template = new TemplateTwo(this, binding.table, localDataPath);
                 }
                 break;
-            case 3:
+            case TemplateManager.TEMPLATE_THREE_INDEX:
                 if (!isLocalTemplate) {
                     template = new TemplateThree(this, binding.table);
                 } else {
                     template = new TemplateThree(this, binding.table, localDataPath);
                 }
                 break;
-            case 4:
+            case TemplateManager.TEMPLATE_FOUR_INDEX:
                 if (!isLocalTemplate) {
                     template = new TemplateFour(this, binding.table);
                 } else {
                     template = new TemplateFour(this, binding.table, localDataPath);
                 }
                 break;
-            case 5:
+            case TemplateManager.TEMPLATE_FIVE_INDEX:
                 if (!isLocalTemplate) {
                     template = new TemplateFive(this, binding.table);
                 } else {
                     template = new TemplateFive(this, binding.table, localDataPath);
                 }
                 break;
-            case 6:
+            case TemplateManager.TEMPLATE_SIX_INDEX:
                 if (!isLocalTemplate) {
                     template = new TemplateSix(this, binding.table);
                 } else {
                     template = new TemplateSix(this, binding.table, localDataPath);
                 }
                 break;
-            case 7:
+            case TemplateManager.TEMPLATE_SEVEN_INDEX:
                 if (!isLocalTemplate) {
                     template = new TemplateSeven(this, binding.table);
                 } else {

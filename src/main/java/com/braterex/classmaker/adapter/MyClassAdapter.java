@@ -20,6 +20,7 @@ import com.braterex.classmaker.activity.TemplateDetailActivity;
 import com.braterex.classmaker.bean.ClassData;
 import com.braterex.classmaker.bean.NewClassInfo;
 import com.braterex.classmaker.dialog.CreateNewClassDialog;
+import com.braterex.classmaker.manager.TemplateManager;
 import com.braterex.classmaker.utils.FileUtils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
@@ -117,9 +118,9 @@ public class MyClassAdapter extends RecyclerView.Adapter {
                     int index = (int) view.getTag();
                     Intent intent = new Intent(context, TemplateDetailActivity.class);
                     // A saved class opens from its local data file instead of a built-in template.
-                    intent.putExtra("templatemanager_index", infos.get(index).getTemplateIndex());
-                    intent.putExtra("is_template_local", true);
-                    intent.putExtra("local_template_data_path", infos.get(index).getDataPath());
+                    intent.putExtra(TemplateManager.TEMPLATEMANAGER_INDEX, infos.get(index).getTemplateIndex());
+                    intent.putExtra(TemplateManager.IS_TEMPLATE_LOCAL, true);
+                    intent.putExtra(TemplateManager.LOCAL_TEMPLATE_DATA_PATH, infos.get(index).getDataPath());
                     context.startActivity(intent);
                 }
             });
@@ -168,8 +169,8 @@ public class MyClassAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(NewClassInfo newClassInfo) {
                 Intent intent = new Intent(context, TemplateDetailActivity.class);
-                intent.putExtra("templatemanager_index", 0);
-                intent.putExtra("default_template_info", newClassInfo);
+                intent.putExtra(TemplateManager.TEMPLATEMANAGER_INDEX, TemplateManager.TEMPLATE_DEFAULT_INDEX);
+                intent.putExtra(TemplateManager.DEFAULT_TEMPLATE_INFO, newClassInfo);
                 context.startActivity(intent);
             }
         });

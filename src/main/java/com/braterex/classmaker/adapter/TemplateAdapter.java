@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.braterex.classmaker.R;
 import com.braterex.classmaker.activity.TemplateDetailActivity;
 import com.braterex.classmaker.bean.TemplateInfo;
+import com.braterex.classmaker.manager.TemplateManager;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public class TemplateAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 int index = (int) view.getTag();
                 Intent intent = new Intent(context, TemplateDetailActivity.class);
-                intent.putExtra("templatemanager_index", infos.get(index).getTemplateIndex());
+                intent.putExtra(TemplateManager.TEMPLATEMANAGER_INDEX, infos.get(index).getTemplateIndex());
                 context.startActivity(intent);
             }
         });

@@ -17,6 +17,7 @@ import com.braterex.classmaker.adapter.MyClassAdapter;
 import com.braterex.classmaker.bean.ClassData;
 import com.braterex.classmaker.bean.NewClassInfo;
 import com.braterex.classmaker.dialog.CreateNewClassDialog;
+import com.braterex.classmaker.manager.TemplateManager;
 import com.braterex.classmaker.utils.FileUtils;
 
 import java.io.File;
@@ -59,8 +60,8 @@ public class MyClassFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), TemplateDetailActivity.class);
                         // Opens the editor with template index 0 and the new class info as its
                         // default.
-                        intent.putExtra("templatemanager_index", 0);
-                        intent.putExtra("default_template_info", info);
+                        intent.putExtra(TemplateManager.TEMPLATEMANAGER_INDEX, TemplateManager.TEMPLATE_DEFAULT_INDEX);
+                        intent.putExtra(TemplateManager.DEFAULT_TEMPLATE_INFO, info);
                         getActivity().startActivity(intent);
                     }
                 });

@@ -14,6 +14,7 @@ import com.braterex.classmaker.adapter.TemplateAdapter;
 import com.braterex.classmaker.bean.NewClassInfo;
 import com.braterex.classmaker.bean.TemplateInfo;
 import com.braterex.classmaker.dialog.CreateNewClassDialog;
+import com.braterex.classmaker.manager.TemplateManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +61,8 @@ public class TemplateFragment extends BaseFragment {
                         Intent intent = new Intent(getActivity(), TemplateDetailActivity.class);
                         // Index 0 marks a newly created class. The listed templates use indexes 1
                         // to 7.
-                        intent.putExtra("templatemanager_index", 0);
-                        intent.putExtra("default_template_info", newClassInfo);
+                        intent.putExtra(TemplateManager.TEMPLATEMANAGER_INDEX, TemplateManager.TEMPLATE_DEFAULT_INDEX);
+                        intent.putExtra(TemplateManager.DEFAULT_TEMPLATE_INFO, newClassInfo);
                         getActivity().startActivity(intent);
                     }
                 });
@@ -77,21 +78,21 @@ public class TemplateFragment extends BaseFragment {
         infos = new ArrayList<>();
 
         TemplateInfo templateInfo1 = new TemplateInfo();
-        templateInfo1.setTemplateIndex(1);
+        templateInfo1.setTemplateIndex(TemplateManager.TEMPLATE_ONE_INDEX);
         templateInfo1.setThumbResId(R.mipmap.template_one_res);
         templateInfo1.setKeyword(getString(R.string.template_one_keyword));
         templateInfo1.setTitle(getString(R.string.template_one_title));
         infos.add(templateInfo1);
 
         TemplateInfo templateInfo2 = new TemplateInfo();
-        templateInfo2.setTemplateIndex(2);
+        templateInfo2.setTemplateIndex(TemplateManager.TEMPLATE_TWO_INDEX);
         templateInfo2.setThumbResId(R.mipmap.template_two_res);
         templateInfo2.setKeyword(getString(R.string.template_two_keyword));
         templateInfo2.setTitle(getString(R.string.template_two_title));
         infos.add(templateInfo2);
 
         TemplateInfo templateInfo3 = new TemplateInfo();
-        templateInfo3.setTemplateIndex(3);
+        templateInfo3.setTemplateIndex(TemplateManager.TEMPLATE_THREE_INDEX);
         templateInfo3.setThumbResId(R.mipmap.template_three_res);
         // Templates 2 and 3 share one keyword string, and templates 4 to 7 share another.
         templateInfo3.setKeyword(getString(R.string.template_two_keyword));
@@ -99,28 +100,28 @@ public class TemplateFragment extends BaseFragment {
         infos.add(templateInfo3);
 
         TemplateInfo templateInfo4 = new TemplateInfo();
-        templateInfo4.setTemplateIndex(4);
+        templateInfo4.setTemplateIndex(TemplateManager.TEMPLATE_FOUR_INDEX);
         templateInfo4.setThumbResId(R.mipmap.template_four_res);
         templateInfo4.setKeyword(getString(R.string.template_four_keyword));
         templateInfo4.setTitle(getString(R.string.template_four_title));
         infos.add(templateInfo4);
 
         TemplateInfo templateInfo5 = new TemplateInfo();
-        templateInfo5.setTemplateIndex(5);
+        templateInfo5.setTemplateIndex(TemplateManager.TEMPLATE_FIVE_INDEX);
         templateInfo5.setThumbResId(R.mipmap.template_five_res);
         templateInfo5.setKeyword(getString(R.string.template_four_keyword));
         templateInfo5.setTitle(getString(R.string.template_five_title));
         infos.add(templateInfo5);
 
         TemplateInfo templateInfo6 = new TemplateInfo();
-        templateInfo6.setTemplateIndex(6);
+        templateInfo6.setTemplateIndex(TemplateManager.TEMPLATE_SIX_INDEX);
         templateInfo6.setThumbResId(R.mipmap.template_six_res);
         templateInfo6.setKeyword(getString(R.string.template_four_keyword));
         templateInfo6.setTitle(getString(R.string.template_six_title));
         infos.add(templateInfo6);
 
         TemplateInfo templateInfo7 = new TemplateInfo();
-        templateInfo7.setTemplateIndex(7);
+        templateInfo7.setTemplateIndex(TemplateManager.TEMPLATE_SEVEN_INDEX);
         templateInfo7.setThumbResId(R.mipmap.template_seven_res);
         templateInfo7.setKeyword(getString(R.string.template_four_keyword));
         templateInfo7.setTitle(getString(R.string.template_seven_title));

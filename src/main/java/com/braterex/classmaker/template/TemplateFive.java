@@ -24,6 +24,7 @@ import com.braterex.classmaker.bean.CellBgInfo;
 import com.braterex.classmaker.bean.CellRangeInfo;
 import com.braterex.classmaker.bean.CellTextColorInfo;
 import com.braterex.classmaker.bean.ClassData;
+import com.braterex.classmaker.manager.TemplateManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +68,7 @@ public class TemplateFive extends BaseTemplate{
     public void createDefaultData() {
         super.createDefaultData();
         ClassData classData = new ClassData();
-        // Must stay equal to the value getTempateIndex returns (5).
-        classData.setTemplateIndex(5);
+        classData.setTemplateIndex(TemplateManager.TEMPLATE_FIVE_INDEX);
         setClassData(classData);
         classData.setColmunTitle(new String[]{"时间","星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"});
         // Each inner array becomes one column, read top to bottom. The first array fills the time
@@ -217,6 +217,6 @@ public class TemplateFive extends BaseTemplate{
 
     @Override
     public int getTempateIndex() {
-        return 5;
+        return TemplateManager.TEMPLATE_FIVE_INDEX;
     }
 }

@@ -22,6 +22,7 @@ import com.braterex.classmaker.R;
 import com.braterex.classmaker.bean.CellBgInfo;
 import com.braterex.classmaker.bean.CellTextColorInfo;
 import com.braterex.classmaker.bean.ClassData;
+import com.braterex.classmaker.manager.TemplateManager;
 
 /**
  * Training-course template with four columns of twelve rows. The first row of the data acts as the
@@ -66,8 +67,7 @@ public class TemplateFour extends BaseTemplate{
     public void createDefaultData() {
         super.createDefaultData();
         ClassData classData = new ClassData();
-        // Must stay equal to the value getTempateIndex returns (4).
-        classData.setTemplateIndex(4);
+        classData.setTemplateIndex(TemplateManager.TEMPLATE_FOUR_INDEX);
         setClassData(classData);
         // These titles are not shown because initTableView hides the column title row. The visible
         // headings come from the first entry of each data column.
@@ -190,6 +190,6 @@ public class TemplateFour extends BaseTemplate{
 
     @Override
     public int getTempateIndex() {
-        return 4;
+        return TemplateManager.TEMPLATE_FOUR_INDEX;
     }
 }

@@ -24,6 +24,7 @@ import com.braterex.classmaker.bean.CellBgInfo;
 import com.braterex.classmaker.bean.CellRangeInfo;
 import com.braterex.classmaker.bean.CellTextColorInfo;
 import com.braterex.classmaker.bean.ClassData;
+import com.braterex.classmaker.manager.TemplateManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +65,7 @@ public class TemplateOne extends BaseTemplate{
     public void createDefaultData() {
         super.createDefaultData();
         ClassData classData = new ClassData();
-        // Must stay equal to the value getTempateIndex returns (1).
-        classData.setTemplateIndex(1);
+        classData.setTemplateIndex(TemplateManager.TEMPLATE_ONE_INDEX);
         setClassData(classData);
         classData.setColmunTitle(new String[]{"时间","星期一", "星期二", "星期三", "星期四", "星期五"});
         // Each inner array becomes one column of eight rows. The first fills the time column with
@@ -205,6 +205,6 @@ public class TemplateOne extends BaseTemplate{
 
     @Override
     public int getTempateIndex() {
-        return 1;
+        return TemplateManager.TEMPLATE_ONE_INDEX;
     }
 }

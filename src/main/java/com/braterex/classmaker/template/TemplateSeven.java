@@ -24,6 +24,7 @@ import com.braterex.classmaker.bean.CellBgInfo;
 import com.braterex.classmaker.bean.CellRangeInfo;
 import com.braterex.classmaker.bean.CellTextColorInfo;
 import com.braterex.classmaker.bean.ClassData;
+import com.braterex.classmaker.manager.TemplateManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class TemplateSeven extends BaseTemplate {
         super.createDefaultData();
 
         ClassData classData = new ClassData();
-        classData.setTemplateIndex(7);
+        classData.setTemplateIndex(TemplateManager.TEMPLATE_SEVEN_INDEX);
         setClassData(classData);
         //列
         String[] columnTitle = {"时间", "节次", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期天"};
@@ -225,7 +226,7 @@ public class TemplateSeven extends BaseTemplate {
 
     @Override
     public int getTempateIndex() {
-        return 7;
+        return TemplateManager.TEMPLATE_SEVEN_INDEX;
     }
 
 }

@@ -22,6 +22,7 @@ import com.braterex.classmaker.R;
 import com.braterex.classmaker.bean.CellBgInfo;
 import com.braterex.classmaker.bean.CellTextColorInfo;
 import com.braterex.classmaker.bean.ClassData;
+import com.braterex.classmaker.manager.TemplateManager;
 
 /**
  * Training-course table with five label columns (课程, 老师, 地点, 日期, 时间), each with eleven blank rows
@@ -64,7 +65,7 @@ public class TemplateSix extends BaseTemplate {
         super.createDefaultData();
 
         ClassData classData = new ClassData();
-        classData.setTemplateIndex(6);
+        classData.setTemplateIndex(TemplateManager.TEMPLATE_SIX_INDEX);
         setClassData(classData);
         //内容里面的二维数据
         String[][] data = {
@@ -171,7 +172,7 @@ public class TemplateSix extends BaseTemplate {
 
     @Override
     public int getTempateIndex() {
-        return 6;
+        return TemplateManager.TEMPLATE_SIX_INDEX;
     }
 
 }

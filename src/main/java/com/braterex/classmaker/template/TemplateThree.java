@@ -24,6 +24,7 @@ import com.braterex.classmaker.bean.CellBgInfo;
 import com.braterex.classmaker.bean.CellRangeInfo;
 import com.braterex.classmaker.bean.CellTextColorInfo;
 import com.braterex.classmaker.bean.ClassData;
+import com.braterex.classmaker.manager.TemplateManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class TemplateThree extends BaseTemplate {
         super.createDefaultData();
 
         ClassData classData = new ClassData();
-        classData.setTemplateIndex(3);
+        classData.setTemplateIndex(TemplateManager.TEMPLATE_THREE_INDEX);
         setClassData(classData);
         //列
         String[] columnTitle = {"时间", "节次", "星期一", "星期二", "星期三", "星期四", "星期五"};
@@ -222,7 +223,7 @@ public class TemplateThree extends BaseTemplate {
 
     @Override
     public int getTempateIndex() {
-        return 3;
+        return TemplateManager.TEMPLATE_THREE_INDEX;
     }
 
 }

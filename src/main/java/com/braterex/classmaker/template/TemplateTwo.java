@@ -24,6 +24,7 @@ import com.braterex.classmaker.bean.CellBgInfo;
 import com.braterex.classmaker.bean.CellRangeInfo;
 import com.braterex.classmaker.bean.CellTextColorInfo;
 import com.braterex.classmaker.bean.ClassData;
+import com.braterex.classmaker.manager.TemplateManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ public class TemplateTwo extends BaseTemplate {
         ClassData classData = new ClassData();
 
         //设置此课表的模板索引
-        classData.setTemplateIndex(2);
+        classData.setTemplateIndex(TemplateManager.TEMPLATE_TWO_INDEX);
         setClassData(classData);
         //设置课表列标题
         classData.setColmunTitle(new String[]{"时间", "时间段", "星期一", "星期二", "星期三", "星期四", "星期五"});
@@ -237,6 +238,6 @@ public class TemplateTwo extends BaseTemplate {
 
     @Override
     public int getTempateIndex() {
-        return 2;
+        return TemplateManager.TEMPLATE_TWO_INDEX;
     }
 }
