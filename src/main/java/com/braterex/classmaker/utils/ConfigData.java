@@ -1,16 +1,25 @@
 package com.braterex.classmaker.utils;
 
+import com.braterex.classmaker.R;
+
 public class ConfigData {
-    // Color resource ids
-    public static final int[] bgColors = new int[]{2131099685, 2131099750, 2131099772, 2131099783, 2131099794,
-            2131099805, 2131099807, 2131099808, 2131100529, 2131099809, 2131099751, 2131099752, 2131099753,
-            2131099754, 2131099755, 2131099756, 2131100388, 2131099700, 2131099676, 2131099757, 2131099758,
-            2131099759, 2131099760, 2131099762, 2131099763, 2131099764, 2131099765, 2131099766, 2131099767,
-            2131099768, 2131099769, 2131099770, 2131099771, 2131099773, 2131099774, 2131099775, 2131099776,
-            2131099777, 2131099778, 2131099779, 2131099780, 2131099781, 2131099782, 2131099784, 2131099785,
-            2131099786, 2131099787, 2131099788, 2131099789, 2131099790, 2131099791, 2131099792, 2131099793,
-            2131099795, 2131099796, 2131099797, 2131099798, 2131099799, 2131099800, 2131099801, 2131099802,
-            2131099803, 2131099804, 2131099806,
+    public static final int[] bgColors = new int[]{
+            R.color.black, R.color.color_1, R.color.color_3, R.color.color_4, R.color.color_5,
+            R.color.color_6, R.color.color_7, R.color.color_8, R.color.white, R.color.color_9,
+            R.color.color_10, R.color.color_11, R.color.color_12, R.color.color_13,
+            R.color.color_14, R.color.color_15, R.color.red, R.color.blue,
+            R.color.actionBarArrowColor, R.color.color_16, R.color.color_17, R.color.color_18,
+            R.color.color_19, R.color.color_20, R.color.color_21, R.color.color_22,
+            R.color.color_23, R.color.color_24, R.color.color_25, R.color.color_26,
+            R.color.color_27, R.color.color_28, R.color.color_29, R.color.color_30,
+            R.color.color_31, R.color.color_32, R.color.color_33, R.color.color_34,
+            R.color.color_35, R.color.color_36, R.color.color_37, R.color.color_38,
+            R.color.color_39, R.color.color_40, R.color.color_41, R.color.color_42,
+            R.color.color_43, R.color.color_44, R.color.color_45, R.color.color_46,
+            R.color.color_47, R.color.color_48, R.color.color_49, R.color.color_50,
+            R.color.color_51, R.color.color_52, R.color.color_53, R.color.color_54,
+            R.color.color_55, R.color.color_56, R.color.color_57, R.color.color_58,
+            R.color.color_59, R.color.color_60,
     };
 
 }
