@@ -3,6 +3,7 @@ package com.braterex.classmaker.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,8 +51,8 @@ public class WebPageActivity extends AppCompatActivity {
             // null.
             finish();
         }
-        // -1 is MATCH_PARENT, so the web view fills the parent in both dimensions.
-        AgentWeb.with(this).setAgentWebParent(binding.aboutWebview, new RelativeLayout.LayoutParams(-1, -1))
+        AgentWeb.with(this).setAgentWebParent(binding.aboutWebview, new RelativeLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

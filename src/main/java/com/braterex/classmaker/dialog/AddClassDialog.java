@@ -28,8 +28,8 @@ public class AddClassDialog {
 
     private int currentTextSize = 16;
     /**
-     * Both colors start as Color.WHITE, whose int value is -1 (0xFFFFFFFF). The -1 checks on
-     * confirm therefore skip them until another color is picked.
+     * Both colors start as Color.WHITE. The Color.WHITE checks on confirm therefore skip them
+     * until another color is picked.
      */
     private int currentTextColor = Color.WHITE;
     private int currentBGColor = Color.WHITE;
@@ -71,13 +71,13 @@ public class AddClassDialog {
                         if (TextUtils.isEmpty(text)) {
                             Toast.makeText(App.getApplication(), R.string.please_input_text_hint, Toast.LENGTH_SHORT).show();
                         } else {
-                            // -1 equals Color.WHITE. A white text color, including the default, is
-                            // never passed to the listener.
-                            if (listener != null && currentTextColor != -1) {
+                            // A white text color, including the default, is never passed to the
+                            // listener.
+                            if (listener != null && currentTextColor != Color.WHITE) {
                                 listener.onValueColorChange(currentTextColor);
                             }
-                            // The same -1 rule applies here: a white background is never reported.
-                            if (listener != null && currentBGColor != -1) {
+                            // The same rule applies here: a white background is never reported.
+                            if (listener != null && currentBGColor != Color.WHITE) {
                                 listener.onBGColorChange(currentBGColor);
                             }
                             if (listener != null) {

@@ -127,7 +127,7 @@ public class PrivacyDialog {
         @Override
         public void onClick(@NonNull View widget) {
             Intent intent = new Intent(context, WebPageActivity.class);
-            intent.putExtra("from", "from_user");
+            intent.putExtra(WebPageActivity.FROM, WebPageActivity.FROM_USER);
             context.startActivity(intent);
         }
     }
@@ -142,7 +142,7 @@ public class PrivacyDialog {
         @Override
         public void onClick(@NonNull View widget) {
             Intent intent = new Intent(context, WebPageActivity.class);
-            intent.putExtra("from", "from_pri");
+            intent.putExtra(WebPageActivity.FROM, WebPageActivity.FROM_PRI);
             context.startActivity(intent);
         }
     }

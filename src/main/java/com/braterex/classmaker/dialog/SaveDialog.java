@@ -120,8 +120,8 @@ public class SaveDialog {
                 baseDialog.dismiss();
                 iTemplate.saveBitmap();
                 Intent intent = new Intent(activity, SaveSuccessActivity.class);
-                // "image_path" is the same extra key that gotoActivity uses.
-                intent.putExtra("image_path", iTemplate.getBitmapPath());
+                // PATH_KEY is "image_path", the same extra key that gotoActivity uses.
+                intent.putExtra(SaveSuccessActivity.PATH_KEY, iTemplate.getBitmapPath());
                 activity.startActivity(intent);
                 return false;
             }

@@ -66,7 +66,7 @@ public class PersonFragment extends BaseFragment {
                 // The three entries that open WebPageActivity differ only in the "from" extra:
                 // "from_help", "from_pri" or "from_user".
                 Intent intent = new Intent(getActivity(), WebPageActivity.class);
-                intent.putExtra("from", "from_help");
+                intent.putExtra(WebPageActivity.FROM, WebPageActivity.FROM_HELP);
                 startActivity(intent);
             }
         });
@@ -75,7 +75,7 @@ public class PersonFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), WebPageActivity.class);
-                intent.putExtra("from", "from_pri");
+                intent.putExtra(WebPageActivity.FROM, WebPageActivity.FROM_PRI);
                 startActivity(intent);
             }
         });
@@ -84,7 +84,7 @@ public class PersonFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), WebPageActivity.class);
-                intent.putExtra("from", "from_user");
+                intent.putExtra(WebPageActivity.FROM, WebPageActivity.FROM_USER);
                 startActivity(intent);
             }
         });
