@@ -40,14 +40,14 @@ public class ColorAdapter extends RecyclerView.Adapter{
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
-		return new HuaZhanHolder(mLayoutInflater.inflate(R.layout.adapter_color,parent,false));
+		return new ColorHolder(mLayoutInflater.inflate(R.layout.adapter_color,parent,false));
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		HuaZhanHolder vh = (HuaZhanHolder) holder;
+		ColorHolder vh = (ColorHolder) holder;
 		initListener(vh, position);
-		vh.sentenceColorView.setBackgroundColor(infos[position]);
+		vh.colorView.setBackgroundColor(infos[position]);
 	}
 	
 	
@@ -55,9 +55,9 @@ public class ColorAdapter extends RecyclerView.Adapter{
 	 * The bound position is kept as the view tag and read back on click, so the listener receives
 	 * the position from the last bind.
 	 */
-	void initListener(HuaZhanHolder hodler,final int position){
-		hodler.viewAll.setTag(position);
-		hodler.viewAll.setOnClickListener(new View.OnClickListener() {
+	void initListener(ColorHolder holder,final int position){
+		holder.viewAll.setTag(position);
+		holder.viewAll.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				int p=(Integer)v.getTag();
@@ -74,12 +74,12 @@ public class ColorAdapter extends RecyclerView.Adapter{
 		return 0;
 	}
 
-	public static class HuaZhanHolder extends RecyclerView.ViewHolder{
-		TextView sentenceColorView;
+	public static class ColorHolder extends RecyclerView.ViewHolder{
+		TextView colorView;
 		RelativeLayout viewAll;
-		HuaZhanHolder(View root) {
+		ColorHolder(View root) {
 			super(root);
-			sentenceColorView = root.findViewById(R.id.sentence_color);
+			colorView = root.findViewById(R.id.sentence_color);
 			viewAll = root.findViewById(R.id.viewAll);
 		}
 	}

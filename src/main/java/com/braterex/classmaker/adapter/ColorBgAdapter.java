@@ -59,19 +59,18 @@ public class ColorBgAdapter extends RecyclerView.Adapter{
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
-		return new HuaZhanHolder(mLayoutInflater.inflate(R.layout.adapter_color_bg,parent,false));
+		return new ColorBgHolder(mLayoutInflater.inflate(R.layout.adapter_color_bg,parent,false));
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		HuaZhanHolder vh = (HuaZhanHolder) holder;
+		ColorBgHolder vh = (ColorBgHolder) holder;
 		if (infos != null){
 			Glide.with(context).load(infos.get(position).getDetailUrl().getUrl()).apply(options).into(vh.templateImage);
 			vh.viewAll.setTag(position);
 			vh.viewAll.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					int p=(Integer)v.getTag();
 					Intent intent = new Intent();
 					// The result carries the chosen image URL under "image_bg".
 					intent.putExtra("image_bg",infos.get(position).getDetailUrl().getUrl());
@@ -86,7 +85,6 @@ public class ColorBgAdapter extends RecyclerView.Adapter{
 			vh.viewAll.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					int p=(Integer)v.getTag();
 					Intent intent = new Intent();
 					// The result carries the index into bgColors, not the color value, under
 					// "color_bg".
@@ -102,10 +100,10 @@ public class ColorBgAdapter extends RecyclerView.Adapter{
 		return 0;
 	}
 
-	public static class HuaZhanHolder extends RecyclerView.ViewHolder{
+	public static class ColorBgHolder extends RecyclerView.ViewHolder{
 		ImageView templateImage;
 		RelativeLayout viewAll;
-		HuaZhanHolder(View root) {
+		ColorBgHolder(View root) {
 			super(root);
 			templateImage = root.findViewById(R.id.template_image);
 			viewAll = root.findViewById(R.id.viewAll);

@@ -56,12 +56,12 @@ public class CommonAdapter<T> extends RecyclerView.Adapter{
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
-		return new HuaZhanHolder(mLayoutInflater.inflate(R.layout.adapter_special_text,parent,false));
+		return new ImageHolder(mLayoutInflater.inflate(R.layout.adapter_special_text,parent,false));
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		HuaZhanHolder vh = (HuaZhanHolder) holder;
+		ImageHolder vh = (ImageHolder) holder;
 		// The placeholder must be set before initGlide, because one shared options object is
 		// changed here and then applied to the load.
 		setPlaceHolder(position);
@@ -70,14 +70,14 @@ public class CommonAdapter<T> extends RecyclerView.Adapter{
 		initListener(vh,position);
 	}
 
-	void initGlide(HuaZhanHolder vh,int position,String string){
+	void initGlide(ImageHolder vh,int position,String string){
 		Glide.with(context).load(string).apply(options).into(vh.templateImage);
 		initListener(vh,position);
 	}
 	
-	void initListener(HuaZhanHolder hodler,final int position){
-		hodler.viewAll.setTag(position);
-		hodler.viewAll.setOnClickListener(new View.OnClickListener() {
+	void initListener(ImageHolder holder,final int position){
+		holder.viewAll.setTag(position);
+		holder.viewAll.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				int p=(Integer)v.getTag();
@@ -114,10 +114,10 @@ public class CommonAdapter<T> extends RecyclerView.Adapter{
 		return 0;
 	}
 
-	public static class HuaZhanHolder extends RecyclerView.ViewHolder{
+	public static class ImageHolder extends RecyclerView.ViewHolder{
 		ImageView templateImage;
 		RelativeLayout viewAll;
-		HuaZhanHolder(View root) {
+		ImageHolder(View root) {
 			super(root);
 			templateImage = root.findViewById(R.id.template_image);
 			viewAll = root.findViewById(R.id.viewAll);
@@ -128,5 +128,5 @@ public class CommonAdapter<T> extends RecyclerView.Adapter{
 		void onItemClick(int position);
 	}
 
-	void setResult(int position,String type){};
+	void setResult(int position,String type){}
 }

@@ -41,12 +41,12 @@ public class CommonClassAdapter extends RecyclerView.Adapter{
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
-		return new HuaZhanHolder(mLayoutInflater.inflate(R.layout.adapter_add_class,parent,false));
+		return new ClassNameHolder(mLayoutInflater.inflate(R.layout.adapter_add_class,parent,false));
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		HuaZhanHolder vh = (HuaZhanHolder) holder;
+		ClassNameHolder vh = (ClassNameHolder) holder;
 		vh.textView.setText(commonClassString[position]);
 		// The position is stored as the view tag and read back on click. Clicks are ignored when
 		// no listener is set.
@@ -67,10 +67,10 @@ public class CommonClassAdapter extends RecyclerView.Adapter{
 		return 0;
 	}
 
-	public static class HuaZhanHolder extends RecyclerView.ViewHolder{
+	public static class ClassNameHolder extends RecyclerView.ViewHolder{
 		TextView textView;
 		RelativeLayout viewAll;
-		HuaZhanHolder(View root) {
+		ClassNameHolder(View root) {
 			super(root);
 			textView = root.findViewById(R.id.text_size);
 			viewAll = root.findViewById(R.id.viewAll);

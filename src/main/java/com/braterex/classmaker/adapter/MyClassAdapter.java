@@ -69,7 +69,7 @@ public class MyClassAdapter extends RecyclerView.Adapter {
             return new AddMyClassHolder(view);
         }
         View view = mLayoutInflater.inflate(R.layout.adapter_my_class, parent, false);
-        return new HuaZhanHolder(view);
+        return new MyClassHolder(view);
     }
 
     @Override
@@ -97,22 +97,22 @@ public class MyClassAdapter extends RecyclerView.Adapter {
                 addMyClassHolder.viewAll.setLayoutParams(layoutParams);
             }
         } else {
-            HuaZhanHolder huaZhanHolder = (HuaZhanHolder) holder;
+            MyClassHolder myClassHolder = (MyClassHolder) holder;
             ClassData classData = infos.get(position);
-            huaZhanHolder.classTitle.setText(classData.getTableTitle());
-            Glide.with(context).load(classData.getCoverPath()).into(huaZhanHolder.classCoverImage);
+            myClassHolder.classTitle.setText(classData.getTableTitle());
+            Glide.with(context).load(classData.getCoverPath()).into(myClassHolder.classCoverImage);
             if (position % 2 == 1) {
-                GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) huaZhanHolder.viewAll.getLayoutParams();
+                GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) myClassHolder.viewAll.getLayoutParams();
                 layoutParams.rightMargin = DensityUtils.dp2px(context, 10);
-                huaZhanHolder.viewAll.setLayoutParams(layoutParams);
+                myClassHolder.viewAll.setLayoutParams(layoutParams);
             } else {
-                GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) huaZhanHolder.viewAll.getLayoutParams();
+                GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) myClassHolder.viewAll.getLayoutParams();
                 layoutParams.rightMargin = 0;
-                huaZhanHolder.viewAll.setLayoutParams(layoutParams);
+                myClassHolder.viewAll.setLayoutParams(layoutParams);
             }
             // The position is stored in the tag and read back when the tile is clicked.
-            huaZhanHolder.viewAll.setTag(position);
-            huaZhanHolder.viewAll.setOnClickListener(new View.OnClickListener() {
+            myClassHolder.viewAll.setTag(position);
+            myClassHolder.viewAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     int index = (int) view.getTag();
@@ -126,8 +126,8 @@ public class MyClassAdapter extends RecyclerView.Adapter {
             });
             // The delete button carries its own position tag. The confirm callback reads it when
             // OK is pressed.
-            huaZhanHolder.deleteBt.setTag(position);
-            huaZhanHolder.deleteBt.setOnClickListener(new View.OnClickListener() {
+            myClassHolder.deleteBt.setTag(position);
+            myClassHolder.deleteBt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     MessageDialog.show(context.getString(R.string.toast), context.getString(R.string.is_sure_message), context.getString(R.string.confirm))
@@ -179,14 +179,14 @@ public class MyClassAdapter extends RecyclerView.Adapter {
     /**
      * Holder for a saved-class tile, which has a cover image, a title and a delete button.
      */
-    public static class HuaZhanHolder extends RecyclerView.ViewHolder {
+    public static class MyClassHolder extends RecyclerView.ViewHolder {
 
         ImageView classCoverImage;
         TextView classTitle;
         ImageButton deleteBt;
         RelativeLayout viewAll;
 
-        HuaZhanHolder(View itemView) {
+        MyClassHolder(View itemView) {
             super(itemView);
             classCoverImage = itemView.findViewById(R.id.class_cover_image);
             classTitle = itemView.findViewById(R.id.class_title);

@@ -36,7 +36,7 @@ public class MyPrintDocumentAdapter extends PrintDocumentAdapter {
     }
 
     @Override
-    public void onLayout(PrintAttributes olfAttr, PrintAttributes newAttr, CancellationSignal cancel, LayoutResultCallback callback, Bundle metadata) {
+    public void onLayout(PrintAttributes oldAttr, PrintAttributes newAttr, CancellationSignal cancel, LayoutResultCallback callback, Bundle metadata) {
         //如果用户点击了取消
         if (cancel.isCanceled()) {
             callback.onLayoutCancelled();

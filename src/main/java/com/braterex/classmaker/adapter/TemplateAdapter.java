@@ -41,7 +41,7 @@ public class TemplateAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // There is only one view type, so every holder is a HuaZhanHolder and the cast in
+        // There is only one view type, so every holder is a TemplateHolder and the cast in
         // onBindViewHolder always holds.
         return 0;
     }
@@ -49,22 +49,22 @@ public class TemplateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.adapter_template, parent, false);
-        return new HuaZhanHolder(view);
+        return new TemplateHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        HuaZhanHolder huaZhanHolder = (HuaZhanHolder) holder;
+        TemplateHolder templateHolder = (TemplateHolder) holder;
         TemplateInfo templateInfo = infos.get(position);
-        huaZhanHolder.templateTitle.setText(templateInfo.getTitle());
-        // The keyword is shown in the subtitle view held as userNumber.
-        huaZhanHolder.userNumber.setText(templateInfo.getKeyword());
+        templateHolder.templateTitle.setText(templateInfo.getTitle());
+        // The keyword is shown in the subtitle view.
+        templateHolder.templateSubTitle.setText(templateInfo.getKeyword());
         // The thumbnail is a resource id, and Glide loads it into the template image.
-        Glide.with(context).load(templateInfo.getThumbResId()).into(huaZhanHolder.templateImage);
+        Glide.with(context).load(templateInfo.getThumbResId()).into(templateHolder.templateImage);
         // The position goes into the tag so the click handler reads the index of the tile that was
         // bound.
-        huaZhanHolder.viewAll.setTag(position);
-        huaZhanHolder.viewAll.setOnClickListener(new View.OnClickListener() {
+        templateHolder.viewAll.setTag(position);
+        templateHolder.viewAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int index = (int) view.getTag();
@@ -76,19 +76,19 @@ public class TemplateAdapter extends RecyclerView.Adapter {
 
     }
 
-    public static class HuaZhanHolder extends RecyclerView.ViewHolder {
+    public static class TemplateHolder extends RecyclerView.ViewHolder {
 
         RelativeLayout top, viewAll;
-        TextView templateTitle, userNumber;
+        TextView templateTitle, templateSubTitle;
         ImageView templateImage;
 
-        HuaZhanHolder(View itemView) {
+        TemplateHolder(View itemView) {
             super(itemView);
             templateImage = itemView.findViewById(R.id.template_image);
             top = itemView.findViewById(R.id.top);
             templateTitle = itemView.findViewById(R.id.template_title);
             viewAll = itemView.findViewById(R.id.viewAll);
-            userNumber = itemView.findViewById(R.id.template_sub_title);
+            templateSubTitle = itemView.findViewById(R.id.template_sub_title);
 
         }
     }

@@ -57,7 +57,7 @@ public class TodoRecyclerViewAdapter extends RecyclerView.Adapter<TodoRecyclerVi
         TextView completeTimeView;
         //完成按钮
         ImageButton completeButton;
-        CardView carview;
+        CardView cardView;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -65,7 +65,7 @@ public class TodoRecyclerViewAdapter extends RecyclerView.Adapter<TodoRecyclerVi
             homeworkContentView = itemView.findViewById(R.id.homework_content);
             completeTimeView = itemView.findViewById(R.id.complete_time);
             completeButton = itemView.findViewById(R.id.complete_view);
-            carview = itemView.findViewById(R.id.carview);
+            cardView = itemView.findViewById(R.id.carview);
         }
     }
 
@@ -89,8 +89,8 @@ public class TodoRecyclerViewAdapter extends RecyclerView.Adapter<TodoRecyclerVi
             viewHolder.completeButton.setImageResource(R.mipmap.icon_uncomplete);
         }
         // The card tag holds the bound position, which the click handler reads back as the index.
-        viewHolder.carview.setTag(position);
-        viewHolder.carview.setOnClickListener(new View.OnClickListener() {
+        viewHolder.cardView.setTag(position);
+        viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int index = (int) view.getTag();
