@@ -6,11 +6,11 @@ import java.util.List;
  * Room DAO for HomeWorkInfo rows, implemented by HomeworkInfoDao_Impl.
  */
 public interface HomeworkInfoDao {
-    void insertAll(HomeWorkInfo... user);
+    void insertAll(HomeWorkInfo... homeWorkInfos);
 
-    void delete(HomeWorkInfo user);
+    void delete(HomeWorkInfo homeWorkInfo);
 
-    void updateHomeWorkInfo(HomeWorkInfo... user);
+    void updateHomeWorkInfo(HomeWorkInfo... homeWorkInfos);
 
     List<HomeWorkInfo> getAll();
 

@@ -113,13 +113,13 @@ public final class HomeworkInfoDao_Impl implements HomeworkInfoDao {
   }
 
   @Override
-  public void insertAll(final HomeWorkInfo... user) {
+  public void insertAll(final HomeWorkInfo... homeWorkInfos) {
     __db.assertNotSuspendingTransaction();
     // If the adapter throws, setTransactionSuccessful is skipped and endTransaction rolls back
     // every row of the call. Called with no entities, the transaction commits with no change.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfHomeWorkInfo.insert(user);
+      __insertionAdapterOfHomeWorkInfo.insert(homeWorkInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -127,12 +127,12 @@ public final class HomeworkInfoDao_Impl implements HomeworkInfoDao {
   }
 
   @Override
-  public void delete(final HomeWorkInfo user) {
+  public void delete(final HomeWorkInfo homeWorkInfo) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Matches only on id. An entity whose id has no row is a no-op.
-      __deletionAdapterOfHomeWorkInfo.handle(user);
+      __deletionAdapterOfHomeWorkInfo.handle(homeWorkInfo);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -140,11 +140,11 @@ public final class HomeworkInfoDao_Impl implements HomeworkInfoDao {
   }
 
   @Override
-  public void updateHomeWorkInfo(final HomeWorkInfo... user) {
+  public void updateHomeWorkInfo(final HomeWorkInfo... homeWorkInfos) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfHomeWorkInfo.handleMultiple(user);
+      __updateAdapterOfHomeWorkInfo.handleMultiple(homeWorkInfos);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
