@@ -112,7 +112,7 @@ public class SaveSuccessActivity extends AppCompatActivity implements
 
 
         // Runs last, after all click listeners are set.
-        addChanping();
+        addInterstitialAd();
 
     }
 
@@ -165,8 +165,8 @@ public class SaveSuccessActivity extends AppCompatActivity implements
      * SplashActivity stores true under "ads" when the remote record is visible. Without that flag
      * no interstitial is created.
      */
-    private void addChanping() {
-        Boolean isHasAds = SpUtils.getBoolean("ads");
+    private void addInterstitialAd() {
+        boolean isHasAds = SpUtils.getBoolean("ads");
         if (!isHasAds) {
             Log.d(TAG, "not show ads");
             return;
@@ -188,8 +188,7 @@ public class SaveSuccessActivity extends AppCompatActivity implements
     }
 
     private void setVideoOption() {
-        VideoOption videoOption = new VideoOption.Builder().build();
-        videoOption = new VideoOption.Builder()
+        VideoOption videoOption = new VideoOption.Builder()
                 .setAutoPlayMuted(false)
                 .setAutoPlayPolicy(1)
                 .build();

@@ -38,10 +38,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     private static final String TAG = "SplashActivity";
     private MsgHandler handler;
     private static final int MSG_TO_MAIN_ACTIVITY = 1;
-    /**
-     * Milliseconds despite the name: 2000 means a 2 second delay.
-     */
-    private static final int DELAY_SECOND = 2000;
+    private static final int DELAY_MILLIS = 2000;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +67,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     private void showPriDialog() {
         boolean hasPrivacyPolicy = SpUtils.getBoolean("privacy_key");
         if (!hasPrivacyPolicy) {
-            (new PrivacyDialog(this)).showDialog();
+            new PrivacyDialog(this).showDialog();
         } else {
             processPermission();
         }
@@ -97,7 +94,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                 if (e == null) {
                     if (adsinfo == null) {
                         Log.d(TAG, "size is 0");
-                        handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_SECOND);
+                        handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_MILLIS);
                         return;
                     }
                     Log.d(TAG, "adsinfo.isVisible():" + adsinfo.isVisible());
@@ -112,13 +109,13 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
                     } else {
                         // The switch is off now, even if an earlier launch stored it on.
                         SpUtils.pushBoolean("ads", false);
-                        handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_SECOND);
+                        handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_MILLIS);
                         return;
 
                     }
                 } else {
                     Log.d(TAG, "error:" + e.getMessage());
-                    handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_SECOND);
+                    handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_MILLIS);
                 }
             }
         });
@@ -134,7 +131,7 @@ public class SplashActivity extends AppCompatActivity implements SplashADListene
     @Override
     public void onNoAD(AdError adError) {
         Log.d(TAG, "load ads onNoAD:" + adError.getErrorMsg());
-        handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_SECOND);
+        handler.sendEmptyMessageDelayed(MSG_TO_MAIN_ACTIVITY, DELAY_MILLIS);
     }
 
     @Override

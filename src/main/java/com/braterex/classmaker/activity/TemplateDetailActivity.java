@@ -295,8 +295,7 @@ public class TemplateDetailActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return false;
         }
-        boolean permission = isHasStoragePer();
-        return !permission;
+        return !isHasStoragePer();
     }
 
     /**

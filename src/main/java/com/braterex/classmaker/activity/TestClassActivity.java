@@ -74,9 +74,9 @@ public class TestClassActivity extends AppCompatActivity {
                 binding.table.notifyDataChanged();
                 // getExternalFilesDir can return null when storage is unavailable. The exception
                 // that then follows inside the try is caught below.
-                File file1 = context.getExternalFilesDir("image");
+                File imageDir = context.getExternalFilesDir("image");
                 try{
-                    File file =  new File(file1, "ddd" + ".jpg");
+                    File file =  new File(imageDir, "ddd.jpg");
                     FileOutputStream out = new FileOutputStream(file);
                     // Quality 100 with a fixed file name, so each save replaces the previous
                     // image.
@@ -95,7 +95,7 @@ public class TestClassActivity extends AppCompatActivity {
      * Builds a timetable straight from ClassData. The styles and merged ranges are stored there
      * first and then copied into the table and its config.
      */
-    private void test01() {
+    private void initTableFromClassData() {
         ClassData classData = new ClassData();
         String[] colmunTitles = new String[]{" ","星期一","星期二","星期三","星期四","星期五"};
         classData.setColmunTitle(colmunTitles);
@@ -117,7 +117,7 @@ public class TestClassActivity extends AppCompatActivity {
         classData.setContentGridStyle(new LineStyle(context, 1, gridColor));
         classData.setColmunTitleGridStyle(new LineStyle(context, 1, gridColor));
         classData.setColumnTitleBackground(context.getColor(R.color.table_two_content_bg_color));
-        int tableTitleColor = context.getColor(R.color.table_two_table_title_color);;
+        int tableTitleColor = context.getColor(R.color.table_two_table_title_color);
         classData.setTableTitleStyle(new FontStyle(context, 16, tableTitleColor));
 
         // Merge ranges use zero-based, inclusive row and column indices. Rows 0-3 and rows 5-6
@@ -147,8 +147,7 @@ public class TestClassActivity extends AppCompatActivity {
 
             @Override
             public int measureWidth(Column<String> column, int position, TableConfig config) {
-                int width =  super.measureWidth(column, position, config);
-                return width;
+                return super.measureWidth(column, position, config);
             }
 
             @Override

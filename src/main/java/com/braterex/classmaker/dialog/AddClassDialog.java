@@ -101,8 +101,8 @@ public class AddClassDialog {
                 RecyclerView colorRecycler = v.findViewById(R.id.text_color_recyclerview);
                 initColorRecycler(colorRecycler, editText);
 
-                RecyclerView textSizeRecycler = v.findViewById(R.id.text_size_recyclerview);
-                initTextSizeRecycler(textSizeRecycler, editText);
+                RecyclerView commonClassRecycler = v.findViewById(R.id.text_size_recyclerview);
+                initCommonClassRecycler(commonClassRecycler, editText);
 
                 RecyclerView bgColorRecycler = v.findViewById(R.id.bg_color_recyclerview);
                 initBgRecycler(bgColorRecycler, editText);
@@ -142,16 +142,16 @@ public class AddClassDialog {
 
 
     /**
-     * This fills the row from R.array.text_common_class, not with sizes. Tapping an entry replaces
-     * the whole input text.
+     * This fills the row from R.array.text_common_class. Tapping an entry replaces the whole input
+     * text.
      */
-    private void initTextSizeRecycler(RecyclerView colorRecyclerView, EditText editText) {
+    private void initCommonClassRecycler(RecyclerView commonClassRecyclerView, EditText editText) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(App.getApplication());
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
-        colorRecyclerView.setLayoutManager(linearLayoutManager);
+        commonClassRecyclerView.setLayoutManager(linearLayoutManager);
 
         final CommonClassAdapter commonClassAdapter = new CommonClassAdapter(App.getApplication());
-        colorRecyclerView.setAdapter(commonClassAdapter);
+        commonClassRecyclerView.setAdapter(commonClassAdapter);
 
         final String[] commonClass = App.getApplication().getResources().getStringArray(R.array.text_common_class);
         commonClassAdapter.setItemClickListener(new CommonClassAdapter.OnItemClickListener() {

@@ -71,7 +71,7 @@ public class PrivacyDialog {
 
         SpannableString ss = new SpannableString(privacyText);
 
-        MyClickableSpan span = new MyClickableSpan();
+        UserClickableSpan userSpan = new UserClickableSpan();
 
         // The color span excludes text typed at its end. The click span below is inclusive on both
         // ends.
@@ -79,16 +79,16 @@ public class PrivacyDialog {
                 privacyText.indexOf(user), privacyText.indexOf(user) + user.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // The user-agreement marker opens the web page with "from_user".
-        ss.setSpan(span, privacyText.indexOf(user),
+        ss.setSpan(userSpan, privacyText.indexOf(user),
                 privacyText.indexOf(user) + user.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        MyUserClickableSpan userSpan = new MyUserClickableSpan();
+        PrivacyClickableSpan privacySpan = new PrivacyClickableSpan();
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#0099EE")),
                 privacyText.indexOf(pri), privacyText.indexOf(pri) + pri.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // The privacy-policy marker opens the web page with "from_pri".
-        ss.setSpan(userSpan, privacyText.indexOf(pri), privacyText.indexOf(pri) + pri.length(),
+        ss.setSpan(privacySpan, privacyText.indexOf(pri), privacyText.indexOf(pri) + pri.length(),
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod, taps are never delivered to the ClickableSpans.
@@ -115,7 +115,7 @@ public class PrivacyDialog {
         });
     }
 
-    private class MyClickableSpan extends ClickableSpan {
+    private class UserClickableSpan extends ClickableSpan {
 
         @Override
         public void updateDrawState(TextPaint ds) {
@@ -132,7 +132,7 @@ public class PrivacyDialog {
         }
     }
 
-    private class MyUserClickableSpan extends ClickableSpan {
+    private class PrivacyClickableSpan extends ClickableSpan {
 
         @Override
         public void updateDrawState(TextPaint ds) {

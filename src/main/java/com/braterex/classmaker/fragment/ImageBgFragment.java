@@ -27,11 +27,10 @@ public class ImageBgFragment extends BaseFragment {
     private ColorBgAdapter adapter;
 
     /**
-     * This means "may load more", not "is loading". It is cleared before each request and set
-     * again only when a full page arrives. That blocks duplicate requests and also marks the end
-     * of the data.
+     * Cleared before each request and set again only when a full page arrives. That blocks
+     * duplicate requests and also marks the end of the data.
      */
-    private boolean isLoadingMore = true;//是否在加载更多
+    private boolean canLoadMore = true;
     private boolean isloading = false;
     private boolean isFinished = false;
     private List<BackgroundInfo> infos = new ArrayList<>();
@@ -60,9 +59,9 @@ public class ImageBgFragment extends BaseFragment {
                 //lastVisibleItem >= totalItemCount - 4 表示剩下4个item自动加载
                 // dy>0 表示向下滑动
                 if (lastVisibleItem >= (totalItemCount - 4) && dy > 0) {
-                    Log.d("ImageBgFragment", "loading more...." + isLoadingMore);
-                    if (isLoadingMore) {
-                        isLoadingMore = false;
+                    Log.d("ImageBgFragment", "loading more...." + canLoadMore);
+                    if (canLoadMore) {
+                        canLoadMore = false;
                         Log.d("ImageBgFragment", "loading more....");
                         // Skip equals the current item count, so the next page starts right after
                         // the loaded items.
@@ -89,15 +88,15 @@ public class ImageBgFragment extends BaseFragment {
                 // An empty result leaves the flag as it was, so no further pages load. After an
                 // error the next scroll asks for the page again.
                 if (e != null) {
-                    isLoadingMore = true;
+                    canLoadMore = true;
                 }
                 if (e == null && list != null && list.size() > 0) {
                     infos.addAll(list);
                     // A short page, for example 7 of 10, is the last one.
                     if (list.size() < limit) {
-                        isLoadingMore = false;
+                        canLoadMore = false;
                     } else {
-                        isLoadingMore = true;
+                        canLoadMore = true;
                     }
 
                     adapter.notifyDataSetChanged();

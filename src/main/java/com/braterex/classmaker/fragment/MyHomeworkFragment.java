@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class MyHomeworkFragment extends Fragment {
 
-    public static final String TAG = "MyClassFragment";
+    public static final String TAG = "MyHomeworkFragment";
 
     private RecyclerView recyclerView;
 

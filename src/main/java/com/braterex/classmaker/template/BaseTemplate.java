@@ -67,9 +67,9 @@ public class BaseTemplate implements ITemplate {
      * The context must be an AppCompatActivity or the cast throws; its fragment manager is needed
      * to show the time picker.
      */
-    public BaseTemplate(Context context, SmartTable tblExample, String dataPath) {
+    public BaseTemplate(Context context, SmartTable tableView, String dataPath) {
         this.context = (AppCompatActivity) context;
-        this.tableView = tblExample;
+        this.tableView = tableView;
         this.dataPath = dataPath;
         // A new table gets a timestamp as its name. A loaded one keeps its file name, so its
         // drafts overwrite the same file.

@@ -40,9 +40,9 @@ public class DefaultTemplate extends BaseTemplate {
     private NewClassInfo newClassInfo;
 
 
-    public DefaultTemplate(Context context, SmartTable tblExample, String dataPath,
+    public DefaultTemplate(Context context, SmartTable tableView, String dataPath,
                            NewClassInfo info) {
-        super(context, tblExample, dataPath);
+        super(context, tableView, dataPath);
         // Assigned before data creation because initInfos reads the class counts from it.
         newClassInfo = info;
         // No data path means a new table built from newClassInfo; otherwise the saved JSON is
