@@ -42,15 +42,15 @@ public class TemplateFive extends BaseTemplate{
     }
 
     /**
-     * An empty or null displayLocalDir builds the default layout. Any other value loads the saved
-     * table from that directory instead.
+     * An empty or null localPath builds the default layout. Any other value loads the saved
+     * table from that file instead.
      */
-    public TemplateFive(Context context, SmartTable tableView, String displayLocalDir){
-        super(context, tableView, displayLocalDir);
-        if (TextUtils.isEmpty(displayLocalDir)){
+    public TemplateFive(Context context, SmartTable tableView, String localPath){
+        super(context, tableView, localPath);
+        if (TextUtils.isEmpty(localPath)){
             createDefaultData();
         }else {
-            createDataFromLoacl(displayLocalDir);
+            createDataFromLoacl(localPath);
         }
     }
 

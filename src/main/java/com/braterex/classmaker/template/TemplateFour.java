@@ -36,15 +36,15 @@ public class TemplateFour extends BaseTemplate{
     }
 
     /**
-     * An empty or null displayLocalDir builds the default layout. Any other value loads the saved
-     * table from that directory.
+     * An empty or null localPath builds the default layout. Any other value loads the saved
+     * table from that file.
      */
-    public TemplateFour(Context context, SmartTable tableView, String displayLocalDir){
-        super(context, tableView, displayLocalDir);
-        if (TextUtils.isEmpty(displayLocalDir)){
+    public TemplateFour(Context context, SmartTable tableView, String localPath){
+        super(context, tableView, localPath);
+        if (TextUtils.isEmpty(localPath)){
             createDefaultData();
         }else {
-            createDataFromLoacl(displayLocalDir);
+            createDataFromLoacl(localPath);
         }
     }
 

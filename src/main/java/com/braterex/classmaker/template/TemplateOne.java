@@ -40,14 +40,14 @@ public class TemplateOne extends BaseTemplate{
         this(context, tableView,null);
     }
 
-    public TemplateOne(Context context, SmartTable tableView, String displayLocalDir){
-        super(context, tableView, displayLocalDir);
-        // An empty or null displayLocalDir builds the default layout. Any other value loads the
-        // saved table from that directory.
-        if (TextUtils.isEmpty(displayLocalDir)){
+    public TemplateOne(Context context, SmartTable tableView, String localPath){
+        super(context, tableView, localPath);
+        // An empty or null localPath builds the default layout. Any other value loads the
+        // saved table from that file.
+        if (TextUtils.isEmpty(localPath)){
             createDefaultData();
         }else {
-            createDataFromLoacl(displayLocalDir);
+            createDataFromLoacl(localPath);
         }
     }
 
